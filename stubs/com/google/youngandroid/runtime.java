@@ -65,7 +65,7 @@ public class runtime extends ModuleBody {
         Object[] call = coerceAll(args, types, 2);
         call[0] = component(component);
         call[1] = method.toString();
-        return Invoke.invoke.applyN(call);
+        return sanitizeComponentData(Invoke.invoke.applyN(call));
     }
 
     public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name) throws Throwable {
@@ -107,7 +107,10 @@ public class runtime extends ModuleBody {
         return x != null && y != null ? x.compareTo(y) == 0 : getDisplayRepresentation(a).equals(getDisplayRepresentation(b));
     }
 
-    /** What a component hands a block: JSON arrays become lists, JSON objects lists of (key value), null empty text. */
+    /**
+     * What a component hands a block: JSON arrays become lists, JSON objects lists of (key value), null
+     * empty text, and a boolean the canonical TRUE or FALSE that the blocks compare with.
+     */
     public static Object sanitizeComponentData(Object data) {
         if (data instanceof JSONArray) {
             Object[] items = new Object[((JSONArray) data).length()];
@@ -124,7 +127,7 @@ public class runtime extends ModuleBody {
             }
             return LList.reverseInPlace(pairs);
         }
-        return data == null || data == JSONObject.NULL ? "" : data;
+        return data instanceof Boolean ? Boolean.valueOf((Boolean) data) : data == null || data == JSONObject.NULL ? "" : data;
     }
 
     public static Object signalRuntimeError(Object message, Object errorType) {
