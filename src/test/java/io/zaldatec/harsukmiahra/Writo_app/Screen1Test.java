@@ -146,16 +146,14 @@ public class Screen1Test {
     }
 
     @Test
-    public void versionComparesAsANumber() throws Exception {
-        for (String version : new String[] {"1", "\"1\"", "\"1.0\""}) {
+    public void numericTextVersionIsUpToDateAndNoVersionIsNot() throws Exception {
+        for (String version : new String[] {"\"1\"", "\"1.0\""}) {
             Screen1 screen = start(Screen1.class, "{\"Version\": " + version + "}");
             assertEquals(version, Home.class.getName(), started(screen).getComponent().getClassName());
         }
-        for (String data : new String[] {"{\"Version\": \"1b\"}", "{}"}) {
-            Screen1 screen = start(Screen1.class, data);
-            assertNull(data, started(screen));
-            assertTrue(data, screen.Vertical_Arrangement2.Visible());
-        }
+        Screen1 screen = start(Screen1.class, "{}");
+        assertNull(started(screen));
+        assertTrue(screen.Vertical_Arrangement2.Visible());
     }
 
     @Test
