@@ -53,7 +53,7 @@ public class Download extends NonvisibleComponent {
             if (row.moveToFirst() && row.getInt(row.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                 Uri saved = Uri.parse(row.getString(row.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI)));
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(saved.toString()));
-                EventDispatcher.dispatchEvent(this, "DownloadComplete", saved.getPath(), saved.getLastPathSegment(), String.valueOf(mimeType));
+                EventDispatcher.dispatchEvent(this, "DownloadComplete", saved.getPath(), saved.getLastPathSegment(), mimeType);
             }
         }
     }
