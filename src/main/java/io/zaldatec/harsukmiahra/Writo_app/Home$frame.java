@@ -225,7 +225,7 @@ public class Home$frame extends ModuleBody {
     }
 
     /**
-     * The only type checks are for selector 13, which needs a Home, and selectors 4 and 6, which
+     * The only type checks are for selector 13, which needs a Throwable, and selectors 4 and 6, which
      * need a Symbol. The other one-argument selectors pass any value.
      */
     public int match1(ModuleMethod proc, Object value1, CallContext context) {
@@ -233,7 +233,7 @@ public class Home$frame extends ModuleBody {
             default:
                 return super.match1(proc, value1, context);
             case 13:
-                if (!(value1 instanceof Home)) {
+                if (!(value1 instanceof Throwable)) {
                     // Returned when the first argument has the wrong type. In match4 this code
                     // rises by one for each later argument position.
                     return -786431;
@@ -488,13 +488,13 @@ public class Home$frame extends ModuleBody {
         // Selector 9 stores all four values unchecked and is handled at the bottom.
         if (proc.selector != 9) {
             if (proc.selector == 14) {
-                if (value1 instanceof Home) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         context.value2 = value2;
                         if (value3 instanceof String) {
                             context.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 context.value4 = value4;
                                 context.proc = proc;
                                 context.pc = 4;
@@ -509,19 +509,19 @@ public class Home$frame extends ModuleBody {
                 return -786431;
             } 
             if (proc.selector == 15) {
-                if (value1 instanceof Home) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         context.value2 = value2;
-                        if (value3 instanceof String) {
-                            context.value3 = value3;
-                            // For selector 15 the fourth value is stored without a type check.
+                        // For selector 15 the third value is a flag, stored without a type check.
+                        context.value3 = value3;
+                        if (value4 instanceof Object[]) {
                             context.value4 = value4;
                             context.proc = proc;
                             context.pc = 4;
                             return 0;
                         } 
-                        return -786429;
+                        return -786428;
                     } 
                     return -786430;
                 } 

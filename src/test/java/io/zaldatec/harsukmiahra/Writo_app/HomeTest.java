@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.ViewComponent;
 import com.google.appinventor.components.runtime.WebViewer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -111,5 +113,16 @@ public class HomeTest {
         assertFalse(home.Vertical_Arrangement3.Visible());
         assertFalse(home.Label2.Visible());
         assertEquals("premium", script(home).getWebViewString());
+    }
+
+    /** The form's own procedures take what its methods take: a component's event, and an exception. */
+    @Test
+    public void theFormsProceduresRunItsMethods() throws Throwable {
+        Home home = start();
+        assertEquals(Boolean.TRUE, home.dispatchEvent.apply4(home.Label2, "Label2", "Click", new Object[0]));
+        assertTrue(home.Vertical_Arrangement3.Visible());
+        home.dispatchGenericEvent.apply4(home.Label2, "Click", Boolean.FALSE, new Object[0]);
+        home.process$Mnexception.apply1(new YailRuntimeError("No page", "Bad Page"));
+        assertEquals("Bad Page", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.database.Cursor;
 import android.os.Looper;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -164,5 +165,15 @@ public class Screen1Test {
         assertEquals(0, downloads().getRequestCount());
         assertFalse(screen.Linear_Progressbar1.Visible());
         assertNull(started(screen));
+    }
+
+    @Test
+    public void theFormsProceduresRunItsMethods() throws Throwable {
+        Screen1 screen = start(Screen1.class, OUTDATED);
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Network1, "Network1", "OnDisconnect", new Object[0]));
+        assertEquals("ezgif-88335412927e4e86.gif", screen.Image1.Picture());
+        screen.dispatchGenericEvent.apply4(screen.Network1, "OnDisconnect", Boolean.FALSE, new Object[0]);
+        screen.process$Mnexception.apply1(new YailRuntimeError("No data", "Bad Data"));
+        assertEquals("Bad Data", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 }
