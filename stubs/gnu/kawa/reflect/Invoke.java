@@ -18,9 +18,9 @@ public class Invoke extends Procedure {
         this.construct = construct;
     }
 
-    /** make: (class or class name, arguments...); invoke: (object, method name, arguments...). */
+    /** make: (class name, arguments...); invoke: (object, method name, arguments...). */
     public Object applyN(Object[] a) throws Throwable {
-        Class<?> type = construct ? (a[0] instanceof Class ? (Class<?>) a[0] : Class.forName(a[0].toString())) : a[0].getClass();
+        Class<?> type = construct ? Class.forName(a[0].toString()) : a[0].getClass();
         String name = construct ? "<init>" : a[1].toString();
         Object[] args = Arrays.copyOfRange(a, construct ? 1 : 2, a.length);
         for (Executable member : construct ? type.getConstructors() : type.getMethods()) {
