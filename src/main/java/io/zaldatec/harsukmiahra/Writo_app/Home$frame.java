@@ -16,108 +16,108 @@ import gnu.mapping.WrongType;
 public class Home$frame extends ModuleBody {
     /**
      * The form instance that every event handler and environment call goes to. It must be set
-     * before any selector that uses it is applied. The lambda cases call static Home methods and
+     * before any selector that uses it is applied. The thunk cases call static Home methods and
      * don't read it.
      */
     Home $main;
 
     /**
-     * Zero-argument entry. Event handlers run on $main, and the lambdaN helpers are static on
+     * Zero-argument entry. Event handlers run on $main, and the thunks are static on
      * Home.
      */
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             default: return super.apply0(method);
-            case 103: return Home.lambda75();
-            case 102: return Home.lambda74();
+            case 103: return Home.space6Properties();
+            case 102: return Home.space6PropertiesRepl();
             case 101: return this.$main.Floating_Action_Button1$Click();
-            case 100: return Home.lambda73();
-            case 99: return Home.lambda72();
-            case 98: return Home.lambda71();
-            case 97: return Home.lambda70();
-            case 96: return Home.lambda69();
-            case 95: return Home.lambda68();
-            case 94: return Home.lambda67();
-            case 93: return Home.lambda66();
+            case 100: return Home.floatingActionButton1Properties();
+            case 99: return Home.floatingActionButton1PropertiesRepl();
+            case 98: return Home.space5Properties();
+            case 97: return Home.space5PropertiesRepl();
+            case 96: return Home.label10Properties();
+            case 95: return Home.label10PropertiesRepl();
+            case 94: return Home.image5Properties();
+            case 93: return Home.image5PropertiesRepl();
             case 92: return this.$main.Card_View4$Click();
-            case 91: return Home.lambda65();
-            case 90: return Home.lambda64();
-            case 89: return Home.lambda63();
-            case 88: return Home.lambda62();
-            case 87: return Home.lambda61();
-            case 86: return Home.lambda60();
-            case 85: return Home.lambda59();
-            case 84: return Home.lambda58();
+            case 91: return Home.cardView4Properties();
+            case 90: return Home.cardView4PropertiesRepl();
+            case 89: return Home.space4Properties();
+            case 88: return Home.space4PropertiesRepl();
+            case 87: return Home.label9Properties();
+            case 86: return Home.label9PropertiesRepl();
+            case 85: return Home.image4Properties();
+            case 84: return Home.image4PropertiesRepl();
             case 83: return this.$main.Card_View3$Click();
-            case 82: return Home.lambda57();
-            case 81: return Home.lambda56();
-            case 80: return Home.lambda55();
-            case 79: return Home.lambda54();
-            case 78: return Home.lambda53();
-            case 77: return Home.lambda52();
-            case 76: return Home.lambda51();
-            case 75: return Home.lambda50();
+            case 82: return Home.cardView3Properties();
+            case 81: return Home.cardView3PropertiesRepl();
+            case 80: return Home.horizontalArrangement4Properties();
+            case 79: return Home.horizontalArrangement4PropertiesRepl();
+            case 78: return Home.label8Properties();
+            case 77: return Home.label8PropertiesRepl();
+            case 76: return Home.image3Properties();
+            case 75: return Home.image3PropertiesRepl();
             case 74: return this.$main.Card_View2$Click();
-            case 73: return Home.lambda49();
-            case 72: return Home.lambda48();
-            case 71: return Home.lambda47();
-            case 70: return Home.lambda46();
-            case 69: return Home.lambda45();
-            case 68: return Home.lambda44();
-            case 67: return Home.lambda43();
-            case 66: return Home.lambda42();
+            case 73: return Home.cardView2Properties();
+            case 72: return Home.cardView2PropertiesRepl();
+            case 71: return Home.space3Properties();
+            case 70: return Home.space3PropertiesRepl();
+            case 69: return Home.label7Properties();
+            case 68: return Home.label7PropertiesRepl();
+            case 67: return Home.image2Properties();
+            case 66: return Home.image2PropertiesRepl();
             case 65: return this.$main.Card_View1$Click();
-            case 64: return Home.lambda41();
-            case 63: return Home.lambda40();
-            case 62: return Home.lambda39();
-            case 61: return Home.lambda38();
-            case 60: return Home.lambda37();
-            case 59: return Home.lambda36();
+            case 64: return Home.cardView1Properties();
+            case 63: return Home.cardView1PropertiesRepl();
+            case 62: return Home.horizontalArrangement3Properties();
+            case 61: return Home.horizontalArrangement3PropertiesRepl();
+            case 60: return Home.label6Properties();
+            case 59: return Home.label6PropertiesRepl();
             case 58: return this.$main.Button2$Click();
-            case 57: return Home.lambda35();
-            case 56: return Home.lambda34();
+            case 57: return Home.button2Properties();
+            case 56: return Home.button2PropertiesRepl();
             case 55: return this.$main.Button1$Click();
-            case 54: return Home.lambda33();
-            case 53: return Home.lambda32();
-            case 52: return Home.lambda31();
-            case 51: return Home.lambda30();
-            case 50: return Home.lambda29();
-            case 49: return Home.lambda28();
-            case 48: return Home.lambda27();
-            case 47: return Home.lambda26();
-            case 46: return Home.lambda25();
-            case 45: return Home.lambda24();
-            case 44: return Home.lambda23();
-            case 43: return Home.lambda22();
-            case 41: return Home.lambda21();
-            case 40: return Home.lambda20();
-            case 39: return Home.lambda19();
-            case 38: return Home.lambda18();
+            case 54: return Home.button1Properties();
+            case 53: return Home.button1PropertiesRepl();
+            case 52: return Home.horizontalArrangement2Properties();
+            case 51: return Home.horizontalArrangement2PropertiesRepl();
+            case 50: return Home.label5Properties();
+            case 49: return Home.label5PropertiesRepl();
+            case 48: return Home.label4Properties();
+            case 47: return Home.label4PropertiesRepl();
+            case 46: return Home.verticalArrangement3Properties();
+            case 45: return Home.verticalArrangement3PropertiesRepl();
+            case 44: return Home.verticalArrangement2Properties();
+            case 43: return Home.verticalArrangement2PropertiesRepl();
+            case 41: return Home.webViewer1Properties();
+            case 40: return Home.webViewer1PropertiesRepl();
+            case 39: return Home.verticalArrangement1Properties();
+            case 38: return Home.verticalArrangement1PropertiesRepl();
             case 37: return this.$main.Label2$Click();
-            case 36: return Home.lambda17();
-            case 35: return Home.lambda16();
-            case 34: return Home.lambda15();
-            case 33: return Home.lambda14();
+            case 36: return Home.label2Properties();
+            case 35: return Home.label2PropertiesRepl();
+            case 34: return Home.space2Properties();
+            case 33: return Home.space2PropertiesRepl();
             case 32: return this.$main.Label1$Click();
-            case 31: return Home.lambda13();
-            case 30: return Home.lambda12();
-            case 29: return Home.lambda11();
-            case 28: return Home.lambda10();
-            case 27: return Home.lambda9();
-            case 26: return Home.lambda8();
+            case 31: return Home.label1Properties();
+            case 30: return Home.label1PropertiesRepl();
+            case 29: return Home.space1Properties();
+            case 28: return Home.space1PropertiesRepl();
+            case 27: return Home.label3Properties();
+            case 26: return Home.label3PropertiesRepl();
             case 25: return this.$main.Home$BackPressed();
             case 24: return this.$main.Home$Initialize();
-            case 23: return Home.lambda7();
-            case 22: return Home.lambda5();
-            case 21: return Home.lambda6();
-            case 20: return Home.lambda4();
-            case 19: return Home.lambda3();
+            case 23: return Home.image1Properties();
+            case 22: return Home.horizontalArrangement1Properties();
+            case 21: return Home.image1PropertiesRepl();
+            case 20: return Home.horizontalArrangement1PropertiesRepl();
+            case 19: return Home.homeProperties();
             // $define returns nothing, so the empty multiple-value result is returned in its
             // place.
             case 18:
                 this.$main.$define();
                 return Values.empty;
-            case 17: return Home.lambda2();
+            case 17: return Home.nullValueInitializer();
         }
     }
 

@@ -746,30 +746,30 @@ public class Home extends Form implements Runnable {
       runtime.initRuntime();
    }
 
-   static Object lambda3() throws Throwable {
+   static Object homeProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HOME, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HOME, BACKGROUND_COLOR, BLACK, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HOME, TITLE, "Home", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(HOME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
-   static Object lambda4() throws Throwable {
+   static Object horizontalArrangement1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda5() throws Throwable {
+   static Object horizontalArrangement1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda6() throws Throwable {
+   static Object image1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FORTY, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FORTY, NUMBER_TYPE);
    }
 
-   static Object lambda7() throws Throwable {
+   static Object image1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FORTY, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FORTY, NUMBER_TYPE);
@@ -788,29 +788,29 @@ public class Home extends Form implements Runnable {
             : runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
    }
 
-   static Object lambda8() throws Throwable {
+   static Object label3PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL3, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
       return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Writo", TEXT_TYPE);
    }
 
-   static Object lambda9() throws Throwable {
+   static Object label3Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL3, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
       return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Writo", TEXT_TYPE);
    }
 
-   static Object lambda10() throws Throwable {
+   static Object space1PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda11() throws Throwable {
+   static Object space1Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda12() throws Throwable {
+   static Object label1PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Home", TEXT_TYPE);
    }
 
-   static Object lambda13() throws Throwable {
+   static Object label1Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Home", TEXT_TYPE);
    }
 
@@ -819,19 +819,19 @@ public class Home extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
-   static Object lambda14() throws Throwable {
+   static Object space2PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE2, WIDTH, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda15() throws Throwable {
+   static Object space2Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE2, WIDTH, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda16() throws Throwable {
+   static Object label2PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Premium", TEXT_TYPE);
    }
 
-   static Object lambda17() throws Throwable {
+   static Object label2Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Premium", TEXT_TYPE);
    }
 
@@ -840,24 +840,24 @@ public class Home extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
    }
 
-   static Object lambda18() throws Throwable {
+   static Object verticalArrangement1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda19() throws Throwable {
+   static Object verticalArrangement1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda20() throws Throwable {
+   static Object webViewer1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda21() throws Throwable {
+   static Object webViewer1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
@@ -873,59 +873,59 @@ public class Home extends Form implements Runnable {
             ? runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE) : Values.empty;
    }
 
-   static Object lambda22() throws Throwable {
+   static Object verticalArrangement2PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda23() throws Throwable {
+   static Object verticalArrangement2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda24() throws Throwable {
+   static Object verticalArrangement3PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, IS_CARD, Boolean.TRUE, BOOLEAN_TYPE);
    }
 
-   static Object lambda25() throws Throwable {
+   static Object verticalArrangement3Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, IS_CARD, Boolean.TRUE, BOOLEAN_TYPE);
    }
 
-   static Object lambda26() throws Throwable {
+   static Object label4PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL4, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
       return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "Writo Premium", TEXT_TYPE);
    }
 
-   static Object lambda27() throws Throwable {
+   static Object label4Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL4, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
       return runtime.setAndCoerceProperty$Ex(LABEL4, TEXT, "Writo Premium", TEXT_TYPE);
    }
 
-   static Object lambda28() throws Throwable {
+   static Object label5PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "Unlock every writing tool", TEXT_TYPE);
    }
 
-   static Object lambda29() throws Throwable {
+   static Object label5Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL5, TEXT, "Unlock every writing tool", TEXT_TYPE);
    }
 
-   static Object lambda30() throws Throwable {
+   static Object horizontalArrangement2PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
    }
 
-   static Object lambda31() throws Throwable {
+   static Object horizontalArrangement2Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
    }
 
-   static Object lambda32() throws Throwable {
+   static Object button1PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Buy", TEXT_TYPE);
    }
 
-   static Object lambda33() throws Throwable {
+   static Object button1Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Buy", TEXT_TYPE);
    }
 
@@ -934,11 +934,11 @@ public class Home extends Form implements Runnable {
       return runtime.callComponentMethod(IN_APP_BILLING1, PURCHASE, LList.list1("writo_premium"), PURCHASE_TYPES);
    }
 
-   static Object lambda34() throws Throwable {
+   static Object button2PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Later", TEXT_TYPE);
    }
 
-   static Object lambda35() throws Throwable {
+   static Object button2Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "Later", TEXT_TYPE);
    }
 
@@ -947,27 +947,27 @@ public class Home extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT3, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
-   static Object lambda36() throws Throwable {
+   static Object label6PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "Start writing", TEXT_TYPE);
    }
 
-   static Object lambda37() throws Throwable {
+   static Object label6Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL6, TEXT, "Start writing", TEXT_TYPE);
    }
 
-   static Object lambda38() throws Throwable {
+   static Object horizontalArrangement3PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda39() throws Throwable {
+   static Object horizontalArrangement3Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda40() throws Throwable {
+   static Object cardView1PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CARD_VIEW1, WIDTH, CARD_WIDTH, NUMBER_TYPE);
    }
 
-   static Object lambda41() throws Throwable {
+   static Object cardView1Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CARD_VIEW1, WIDTH, CARD_WIDTH, NUMBER_TYPE);
    }
 
@@ -976,35 +976,35 @@ public class Home extends Form implements Runnable {
       return openPage("/write");
    }
 
-   static Object lambda42() throws Throwable {
+   static Object image2PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE2, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
    }
 
-   static Object lambda43() throws Throwable {
+   static Object image2Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE2, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
    }
 
-   static Object lambda44() throws Throwable {
+   static Object label7PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, "Write", TEXT_TYPE);
    }
 
-   static Object lambda45() throws Throwable {
+   static Object label7Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL7, TEXT, "Write", TEXT_TYPE);
    }
 
-   static Object lambda46() throws Throwable {
+   static Object space3PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE3, WIDTH, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda47() throws Throwable {
+   static Object space3Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE3, WIDTH, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda48() throws Throwable {
+   static Object cardView2PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CARD_VIEW2, WIDTH, CARD_WIDTH, NUMBER_TYPE);
    }
 
-   static Object lambda49() throws Throwable {
+   static Object cardView2Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CARD_VIEW2, WIDTH, CARD_WIDTH, NUMBER_TYPE);
    }
 
@@ -1013,35 +1013,35 @@ public class Home extends Form implements Runnable {
       return openPage("/notes");
    }
 
-   static Object lambda50() throws Throwable {
+   static Object image3PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE3, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
    }
 
-   static Object lambda51() throws Throwable {
+   static Object image3Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE3, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
    }
 
-   static Object lambda52() throws Throwable {
+   static Object label8PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, "Notes", TEXT_TYPE);
    }
 
-   static Object lambda53() throws Throwable {
+   static Object label8Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL8, TEXT, "Notes", TEXT_TYPE);
    }
 
-   static Object lambda54() throws Throwable {
+   static Object horizontalArrangement4PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda55() throws Throwable {
+   static Object horizontalArrangement4Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda56() throws Throwable {
+   static Object cardView3PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CARD_VIEW3, WIDTH, CARD_WIDTH, NUMBER_TYPE);
    }
 
-   static Object lambda57() throws Throwable {
+   static Object cardView3Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CARD_VIEW3, WIDTH, CARD_WIDTH, NUMBER_TYPE);
    }
 
@@ -1050,35 +1050,35 @@ public class Home extends Form implements Runnable {
       return openPage("/ideas");
    }
 
-   static Object lambda58() throws Throwable {
+   static Object image4PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE4, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
    }
 
-   static Object lambda59() throws Throwable {
+   static Object image4Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE4, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
    }
 
-   static Object lambda60() throws Throwable {
+   static Object label9PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT, "Ideas", TEXT_TYPE);
    }
 
-   static Object lambda61() throws Throwable {
+   static Object label9Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL9, TEXT, "Ideas", TEXT_TYPE);
    }
 
-   static Object lambda62() throws Throwable {
+   static Object space4PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE4, WIDTH, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda63() throws Throwable {
+   static Object space4Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE4, WIDTH, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda64() throws Throwable {
+   static Object cardView4PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CARD_VIEW4, WIDTH, CARD_WIDTH, NUMBER_TYPE);
    }
 
-   static Object lambda65() throws Throwable {
+   static Object cardView4Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(CARD_VIEW4, WIDTH, CARD_WIDTH, NUMBER_TYPE);
    }
 
@@ -1087,35 +1087,35 @@ public class Home extends Form implements Runnable {
       return openPage("/saved");
    }
 
-   static Object lambda66() throws Throwable {
+   static Object image5PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE5, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
    }
 
-   static Object lambda67() throws Throwable {
+   static Object image5Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(IMAGE5, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
    }
 
-   static Object lambda68() throws Throwable {
+   static Object label10PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT, "Saved", TEXT_TYPE);
    }
 
-   static Object lambda69() throws Throwable {
+   static Object label10Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(LABEL10, TEXT, "Saved", TEXT_TYPE);
    }
 
-   static Object lambda70() throws Throwable {
+   static Object space5PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE5, HEIGHT, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda71() throws Throwable {
+   static Object space5Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE5, HEIGHT, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda72() throws Throwable {
+   static Object floatingActionButton1PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(FLOATING_ACTION_BUTTON1, BACKGROUND_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
    }
 
-   static Object lambda73() throws Throwable {
+   static Object floatingActionButton1Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(FLOATING_ACTION_BUTTON1, BACKGROUND_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
    }
 
@@ -1132,11 +1132,11 @@ public class Home extends Form implements Runnable {
             LList.list2(runtime.get$Mnproperty.apply2(WEB_VIEWER1, HOME_URL), path), JOIN_TYPES, "join")), GO_TO_URL_TYPES);
    }
 
-   static Object lambda74() throws Throwable {
+   static Object space6PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE6, HEIGHT, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda75() throws Throwable {
+   static Object space6Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE6, HEIGHT, TEN, NUMBER_TYPE);
    }
 
@@ -1476,7 +1476,7 @@ public class Home extends Form implements Runnable {
       Firebase_Realtime_Database2$GotValue = new ModuleMethod(frame, 106, FIREBASE_REALTIME_DATABASE2_GOT_VALUE, 8194);
    }
 
-   static Object lambda2() {
+   static Object nullValueInitializer() {
       return null;
    }
 

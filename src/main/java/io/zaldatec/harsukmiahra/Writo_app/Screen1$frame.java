@@ -16,58 +16,58 @@ import gnu.mapping.WrongType;
 public class Screen1$frame extends ModuleBody {
     /**
      * The form instance that every event handler and environment call goes to. It must be set
-     * before any selector that uses it is applied. The lambda cases call static Screen1 methods and
+     * before any selector that uses it is applied. The thunk cases call static Screen1 methods and
      * don't read it.
      */
     Screen1 $main;
 
     /**
-     * Zero-argument entry. Event handlers run on $main, and the lambdaN helpers are static on
+     * Zero-argument entry. Event handlers run on $main, and the thunks are static on
      * Screen1.
      */
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             default: return super.apply0(method);
-            case 55: return Screen1.lambda33();
-            case 54: return Screen1.lambda32();
-            case 52: return Screen1.lambda31();
-            case 51: return Screen1.lambda30();
+            case 55: return Screen1.activityStarter1Properties();
+            case 54: return Screen1.activityStarter1PropertiesRepl();
+            case 52: return Screen1.download1Properties();
+            case 51: return Screen1.download1PropertiesRepl();
             case 49: return this.$main.Network1$OnDisconnect();
-            case 47: return Screen1.lambda29();
-            case 46: return Screen1.lambda28();
-            case 45: return Screen1.lambda27();
-            case 44: return Screen1.lambda26();
-            case 43: return Screen1.lambda25();
-            case 42: return Screen1.lambda24();
-            case 41: return Screen1.lambda23();
-            case 40: return Screen1.lambda22();
-            case 39: return Screen1.lambda21();
-            case 38: return Screen1.lambda20();
+            case 47: return Screen1.label2Properties();
+            case 46: return Screen1.label2PropertiesRepl();
+            case 45: return Screen1.label1Properties();
+            case 44: return Screen1.label1PropertiesRepl();
+            case 43: return Screen1.horizontalArrangement1Properties();
+            case 42: return Screen1.horizontalArrangement1PropertiesRepl();
+            case 41: return Screen1.linearProgressbar1Properties();
+            case 40: return Screen1.linearProgressbar1PropertiesRepl();
+            case 39: return Screen1.space3Properties();
+            case 38: return Screen1.space3PropertiesRepl();
             case 37: return this.$main.Button1$Click();
-            case 36: return Screen1.lambda19();
-            case 35: return Screen1.lambda18();
-            case 34: return Screen1.lambda17();
-            case 33: return Screen1.lambda16();
-            case 32: return Screen1.lambda15();
-            case 31: return Screen1.lambda14();
-            case 30: return Screen1.lambda13();
-            case 29: return Screen1.lambda12();
-            case 28: return Screen1.lambda11();
-            case 27: return Screen1.lambda10();
-            case 26: return Screen1.lambda9();
-            case 25: return Screen1.lambda8();
-            case 24: return Screen1.lambda7();
-            case 23: return Screen1.lambda6();
-            case 22: return Screen1.lambda5();
-            case 21: return Screen1.lambda4();
+            case 36: return Screen1.button1Properties();
+            case 35: return Screen1.button1PropertiesRepl();
+            case 34: return Screen1.horizontalArrangement2Properties();
+            case 33: return Screen1.horizontalArrangement2PropertiesRepl();
+            case 32: return Screen1.space1Properties();
+            case 31: return Screen1.space1PropertiesRepl();
+            case 30: return Screen1.label3Properties();
+            case 29: return Screen1.label3PropertiesRepl();
+            case 28: return Screen1.space2Properties();
+            case 27: return Screen1.space2PropertiesRepl();
+            case 26: return Screen1.verticalArrangement2Properties();
+            case 25: return Screen1.verticalArrangement2PropertiesRepl();
+            case 24: return Screen1.image1Properties();
+            case 23: return Screen1.image1PropertiesRepl();
+            case 22: return Screen1.verticalArrangement1Properties();
+            case 21: return Screen1.verticalArrangement1PropertiesRepl();
             case 20: return this.$main.Screen1$Initialize();
-            case 19: return Screen1.lambda3();
+            case 19: return Screen1.screen1Properties();
             // $define returns nothing, so the empty multiple-value result is returned in its
             // place.
             case 18:
                 this.$main.$define();
                 return Values.empty;
-            case 17: return Screen1.lambda2();
+            case 17: return Screen1.nullValueInitializer();
         }
     }
 

@@ -774,7 +774,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.initRuntime();
    }
 
-   static Object lambda3() throws Throwable {
+   static Object screen1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SCREEN1, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
@@ -806,33 +806,33 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "ezgif-88335412927e4e86.gif", TEXT_TYPE);
    }
 
-   static Object lambda4() throws Throwable {
+   static Object verticalArrangement1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda5() throws Throwable {
+   static Object verticalArrangement1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda6() throws Throwable {
+   static Object image1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
    }
 
-   static Object lambda7() throws Throwable {
+   static Object image1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
    }
 
-   static Object lambda8() throws Throwable {
+   static Object verticalArrangement2PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, VERTICAL_ARRANGEMENT2_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, USE_ROUND_CARD, Boolean.TRUE, BOOLEAN_TYPE);
@@ -841,7 +841,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, IS_CARD, Boolean.TRUE, BOOLEAN_TYPE);
    }
 
-   static Object lambda9() throws Throwable {
+   static Object verticalArrangement2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, BACKGROUND_COLOR, VERTICAL_ARRANGEMENT2_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, USE_ROUND_CARD, Boolean.TRUE, BOOLEAN_TYPE);
@@ -850,15 +850,15 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, IS_CARD, Boolean.TRUE, BOOLEAN_TYPE);
    }
 
-   static Object lambda10() throws Throwable {
+   static Object space2PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE2, HEIGHT, SPACE2_HEIGHT, NUMBER_TYPE);
    }
 
-   static Object lambda11() throws Throwable {
+   static Object space2Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE2, HEIGHT, SPACE2_HEIGHT, NUMBER_TYPE);
    }
 
-   static Object lambda12() throws Throwable {
+   static Object label3PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL3, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Update Available", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_ALIGNMENT, ONE, NUMBER_TYPE);
@@ -866,7 +866,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda13() throws Throwable {
+   static Object label3Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL3, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, "Update Available", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_ALIGNMENT, ONE, NUMBER_TYPE);
@@ -874,31 +874,31 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(LABEL3, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda14() throws Throwable {
+   static Object space1PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE1, HEIGHT, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda15() throws Throwable {
+   static Object space1Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE1, HEIGHT, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda16() throws Throwable {
+   static Object horizontalArrangement2PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda17() throws Throwable {
+   static Object horizontalArrangement2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda18() throws Throwable {
+   static Object button1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(BUTTON1, SHAPE, ONE, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Download", TEXT_TYPE);
    }
 
-   static Object lambda19() throws Throwable {
+   static Object button1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(BUTTON1, SHAPE, ONE, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Download", TEXT_TYPE);
@@ -924,56 +924,56 @@ public class Screen1 extends Form implements Runnable {
       return runtime.callComponentMethod(DOWNLOAD1, downloadMethod, LList.Empty, LList.Empty);
    }
 
-   static Object lambda20() throws Throwable {
+   static Object space3PropertiesRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE3, HEIGHT, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda21() throws Throwable {
+   static Object space3Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SPACE3, HEIGHT, TEN, NUMBER_TYPE);
    }
 
-   static Object lambda22() throws Throwable {
+   static Object linearProgressbar1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, INDETERMINATE_COLOR, PROGRESSBAR_INDETERMINATE_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, PROGRESS_COLOR, PROGRESSBAR_PROGRESS_COLOR, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
-   static Object lambda23() throws Throwable {
+   static Object linearProgressbar1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, INDETERMINATE_COLOR, PROGRESSBAR_INDETERMINATE_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, PROGRESS_COLOR, PROGRESSBAR_PROGRESS_COLOR, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(LINEAR_PROGRESSBAR1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
-   static Object lambda24() throws Throwable {
+   static Object horizontalArrangement1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda25() throws Throwable {
+   static Object horizontalArrangement1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
-   static Object lambda26() throws Throwable {
+   static Object label1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, TEN, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Version:", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
    }
 
-   static Object lambda27() throws Throwable {
+   static Object label1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, TEN, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Version:", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
    }
 
-   static Object lambda28() throws Throwable {
+   static Object label2PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, TEN, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER_TYPE);
    }
 
-   static Object lambda29() throws Throwable {
+   static Object label2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, TEN, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER_TYPE);
    }
@@ -1011,12 +1011,12 @@ public class Screen1 extends Form implements Runnable {
             : appUrl), APP_URL_JOIN_TYPES, "join")), STORE_VALUE_TYPES);
    }
 
-   static Object lambda30() throws Throwable {
+   static Object download1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(DOWNLOAD1, SAVE_FILE_AS, "writo.apk", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(DOWNLOAD1, TITLE, "writo.apk", TEXT_TYPE);
    }
 
-   static Object lambda31() throws Throwable {
+   static Object download1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(DOWNLOAD1, SAVE_FILE_AS, "writo.apk", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(DOWNLOAD1, TITLE, "writo.apk", TEXT_TYPE);
    }
@@ -1039,12 +1039,12 @@ public class Screen1 extends Form implements Runnable {
       return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
    }
 
-   static Object lambda32() throws Throwable {
+   static Object activityStarter1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_TYPE, "application/vnd.android.package-archive", TEXT_TYPE);
    }
 
-   static Object lambda33() throws Throwable {
+   static Object activityStarter1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_TYPE, "application/vnd.android.package-archive", TEXT_TYPE);
    }
@@ -1318,7 +1318,7 @@ public class Screen1 extends Form implements Runnable {
       activityStarter1Properties = new ModuleMethod(frame, 55, null, 0);
    }
 
-   static Object lambda2() {
+   static Object nullValueInitializer() {
       return null;
    }
 
