@@ -15,7 +15,7 @@ public abstract class ViewComponent implements Component {
         form = container.$form();
         this.view = view;
         ViewGroup parent = container instanceof Form ? form.layout : (ViewGroup) ((ViewComponent) container).view;
-        parent.addView(view, new LinearLayout.LayoutParams(-2, -2));
+        parent.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public Form $form() {

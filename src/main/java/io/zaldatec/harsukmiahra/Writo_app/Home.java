@@ -243,10 +243,10 @@ public class Home extends Form implements Runnable {
    static final FString VERTICAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
    static final FString WEB_VIEWER_CLASS = new FString("com.google.appinventor.components.runtime.WebViewer");
    static final IntNum FILL_PARENT = IntNum.make(-2);
-   static final IntNum TWO = IntNum.make(2);
-   static final IntNum THREE = IntNum.make(3);
+   static final IntNum ALIGN_VERTICAL_CENTER = IntNum.make(2);
+   static final IntNum ALIGN_HORIZONTAL_CENTER = IntNum.make(3);
    static final IntNum TEN = IntNum.make(10);
-   static final IntNum FORTY = IntNum.make(40);
+   static final IntNum IMAGE1_SIZE = IntNum.make(40);
    static final IntNum CARD_WIDTH = IntNum.make(150);
    static final IntNum BLACK = IntNum.make(new int[]{-16777216, 0});
    static final IntNum ACCENT_COLOR_VALUE = IntNum.make(new int[]{-22746, 0});
@@ -349,7 +349,7 @@ public class Home extends Form implements Runnable {
       runtime.$instance.run();
       // In the REPL the screen properties are applied at once, otherwise after the form is created.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.setAndCoerceProperty$Ex(HOME, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
+         runtime.setAndCoerceProperty$Ex(HOME, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
          runtime.setAndCoerceProperty$Ex(HOME, BACKGROUND_COLOR, BLACK, NUMBER_TYPE);
          runtime.setAndCoerceProperty$Ex(HOME, TITLE, "Home", TEXT_TYPE);
          Values.writeValues(runtime.setAndCoerceProperty$Ex(HOME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE), consumer);
@@ -747,32 +747,32 @@ public class Home extends Form implements Runnable {
    }
 
    static Object homeProperties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HOME, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(HOME, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HOME, BACKGROUND_COLOR, BLACK, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HOME, TITLE, "Home", TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(HOME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
    static Object horizontalArrangement1PropertiesRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object horizontalArrangement1Properties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object image1PropertiesRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FORTY, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
-      return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FORTY, NUMBER_TYPE);
+      return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
    }
 
    static Object image1Properties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FORTY, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE1_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "ezgif-14b47fee38c70b0a.gif", TEXT_TYPE);
-      return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FORTY, NUMBER_TYPE);
+      return runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE1_SIZE, NUMBER_TYPE);
    }
 
    public Object Home$Initialize() throws Throwable {
@@ -874,12 +874,12 @@ public class Home extends Form implements Runnable {
    }
 
    static Object verticalArrangement2PropertiesRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object verticalArrangement2Properties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
@@ -914,11 +914,11 @@ public class Home extends Form implements Runnable {
    }
 
    static Object horizontalArrangement2PropertiesRepl() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
    }
 
    static Object horizontalArrangement2Properties() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
    }
 
    static Object button1PropertiesRepl() throws Throwable {
