@@ -271,7 +271,6 @@ public class Home$frame extends ModuleBody {
             // Selector 4 also exists with two arguments in apply2. This form passes only the
             // symbol.
             if (method.selector == 4) {
-                Home home = this.$main;
                 Symbol symbol;
                 // Turns a failed cast into a WrongType that names the procedure and argument
                 // position 1, so the error reports the call and not a Java cast.
@@ -280,10 +279,9 @@ public class Home$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return home.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             if (method.selector == 6) {
-                Home home = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
@@ -292,7 +290,7 @@ public class Home$frame extends ModuleBody {
                 }
                 // The Java boolean is returned as a Boolean object so the result is a boolean
                 // value for the caller.
-                return home.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             // Void calls return Values.empty throughout this class, never null.
             if (method.selector == 11) {
@@ -322,14 +320,13 @@ public class Home$frame extends ModuleBody {
         if (method.selector != 3) {
             if (method.selector != 4) {
                 if (method.selector == 7) {
-                    Home home = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    home.addToGlobalVarEnvironment(symbol, arg2);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 if (method.selector == 8) {
@@ -344,23 +341,21 @@ public class Home$frame extends ModuleBody {
                 // else goes to super.
                 return (method.selector == 16) ? (this.$main.lookupHandler(arg1, arg2)) : ((method.selector == 106) ? (this.$main.Firebase_Realtime_Database2$GotValue(arg1, arg2)) : super.apply2(method, arg1, arg2));
             }
-            Home home = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return home.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
         }
-        Home home = this.$main;
         Symbol symbol;
         try {
             symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        home.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
     }
 
@@ -421,7 +416,6 @@ public class Home$frame extends ModuleBody {
     public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         if (method.selector != 9) {
             if (method.selector == 14) {
-                Home home = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -446,10 +440,9 @@ public class Home$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return home.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             } 
             if (method.selector == 15) {
-                Home home = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -470,7 +463,7 @@ public class Home$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                home.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             } 
             return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -338,8 +338,7 @@ public class Home extends Form implements Runnable {
       runtime.$instance.run();
       $Stdebug$Mnform$St = Boolean.FALSE;
       form$Mnenvironment = Environment.make(misc.symbol$To$String(HOME));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(HOME), "-global-vars");
-      global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(HOME), "-global-vars").toString());
       Home = null;
       form$Mnname$Mnsymbol = HOME;
       events$Mnto$Mnregister = LList.Empty;
@@ -1181,8 +1180,7 @@ public class Home extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      Environment environment = form$Mnenvironment;
-      return environment != null && environment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1322,7 +1320,6 @@ public class Home extends Form implements Runnable {
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object entry = ((Pair) rest).getCar();
                Object componentName = lists.caddr.apply1(entry);
-               lists.cadddr.apply1(entry);
                Object componentType = lists.cadr.apply1(entry);
                Object containerName = lists.car.apply1(entry);
                Object container = lookupInFormEnvironment((Symbol) containerName);
@@ -1343,7 +1340,6 @@ public class Home extends Form implements Runnable {
             // Apply the designer properties of each component
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object entry = ((Pair) rest).getCar();
-               lists.caddr.apply1(entry);
                Object initThunk = lists.cadddr.apply1(entry);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1352,7 +1348,6 @@ public class Home extends Form implements Runnable {
             for (; components != LList.Empty; components = ((Pair) components).getCdr()) {
                Object entry = ((Pair) components).getCar();
                Object componentName = lists.caddr.apply1(entry);
-               lists.cadddr.apply1(entry);
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
             return;

@@ -169,7 +169,6 @@ public class Screen1$frame extends ModuleBody {
             // Selector 4 also exists with two arguments in apply2. This form passes only the
             // symbol.
             if (method.selector == 4) {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 // Turns a failed cast into a WrongType that names the procedure and argument
                 // position 1, so the error reports the call and not a Java cast.
@@ -178,10 +177,9 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return screen1.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             if (method.selector == 6) {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg;
@@ -190,7 +188,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // The Java boolean is returned as a Boolean object so the result is a boolean
                 // value for the caller.
-                return screen1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             // Void calls return Values.empty throughout this class, never null.
             if (method.selector == 11) {
@@ -218,14 +216,13 @@ public class Screen1$frame extends ModuleBody {
         if (method.selector != 3) {
             if (method.selector != 4) {
                 if (method.selector == 7) {
-                    Screen1 screen1 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    screen1.addToGlobalVarEnvironment(symbol, arg2);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 if (method.selector == 8) {
@@ -240,23 +237,21 @@ public class Screen1$frame extends ModuleBody {
                 // anything else goes to super.
                 return (method.selector == 16) ? (this.$main.lookupHandler(arg1, arg2)) : ((method.selector == 48) ? (this.$main.Firebase_Realtime_Database1$GotValue(arg1, arg2)) : ((method.selector == 50) ? (this.$main.Firebase_Realtime_Database2$GotValue(arg1, arg2)) : super.apply2(method, arg1, arg2)));
             }
-            Screen1 screen1 = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return screen1.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
         }
-        Screen1 screen1 = this.$main;
         Symbol symbol;
         try {
             symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        screen1.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
     }
 
@@ -318,7 +313,6 @@ public class Screen1$frame extends ModuleBody {
     public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         if (method.selector != 9) {
             if (method.selector == 14) {
-                Screen1 screen1 = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -343,10 +337,9 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return screen1.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             } 
             if (method.selector == 15) {
-                Screen1 screen1 = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -367,7 +360,7 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                screen1.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             } 
             return super.apply4(method, arg1, arg2, arg3, arg4);

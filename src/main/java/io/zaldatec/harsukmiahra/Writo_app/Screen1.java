@@ -533,8 +533,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.$instance.run();
       $Stdebug$Mnform$St = Boolean.FALSE;
       form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
-      global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars").toString());
       Screen1 = null;
       form$Mnname$Mnsymbol = SCREEN1;
       events$Mnto$Mnregister = LList.Empty;
@@ -1059,8 +1058,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      Environment environment = form$Mnenvironment;
-      return environment != null && environment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1200,7 +1198,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object entry = ((Pair) rest).getCar();
                Object componentName = lists.caddr.apply1(entry);
-               lists.cadddr.apply1(entry);
                Object componentType = lists.cadr.apply1(entry);
                Object containerName = lists.car.apply1(entry);
                Object container = lookupInFormEnvironment((Symbol) containerName);
@@ -1221,7 +1218,6 @@ public class Screen1 extends Form implements Runnable {
             // Apply the designer properties of each component
             for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                Object entry = ((Pair) rest).getCar();
-               lists.caddr.apply1(entry);
                Object initThunk = lists.cadddr.apply1(entry);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1230,7 +1226,6 @@ public class Screen1 extends Form implements Runnable {
             for (; components != LList.Empty; components = ((Pair) components).getCdr()) {
                Object entry = ((Pair) components).getCar();
                Object componentName = lists.caddr.apply1(entry);
-               lists.cadddr.apply1(entry);
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
             return;
@@ -1244,15 +1239,13 @@ public class Screen1 extends Form implements Runnable {
 
    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
       Object rest = LList.makeList(symbols, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       while (rest != LList.Empty) {
          Pair pair = (Pair) rest;
          rest = pair.getCdr();
          names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       return misc.string$To$Symbol((CharSequence) joined);
    }
 
